@@ -17,10 +17,12 @@ import Fish.mods.slashblade.black.Vitex;
 import Fish.mods.slashblade.black.White_Blade;
 import Fish.mods.slashblade.black.X_Blades;
 import Fish.mods.slashblade.black.latant;
+import Fish.mods.slashblade.item.Astral;
 
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.registry.GameRegistry;
 
 import mods.flammpfeil.slashblade.SlashBlade;
 
@@ -50,6 +52,7 @@ public class CommonProxy
 		SlashBlade.InitEventBus.register(new Blade2());
 		SlashBlade.InitEventBus.register(new Blade1());
 		SlashBlade.InitEventBus.register(new Heitong());
+		GameRegistry.registerItem(new Astral(), "astral");
 	}
 	
 	/**

@@ -1,0 +1,15 @@
+// Stand-in for SlashBlade's mods.flammpfeil.slashblade.entity.EntityMaximumBetManager, not the real class: it keeps its owner.
+package mods.flammpfeil.slashblade.entity;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityMaximumBetManager extends Entity {
+    public final EntityLivingBase owner;
+
+    public EntityMaximumBetManager(World world, EntityLivingBase owner) {
+        super(world);
+        this.owner = owner;
+    }
+}

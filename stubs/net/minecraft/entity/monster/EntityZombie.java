@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's net.minecraft.entity.monster.EntityZombie, not the real class.
+package net.minecraft.entity.monster;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+public class EntityZombie extends EntityLivingBase {
+
+    public EntityZombie(World world) {
+        super(world);
+    }
+}
