@@ -118,7 +118,7 @@ public class Play {
         for (Map.Entry<String, Integer> kind : kinds.entrySet()) System.out.println("spawned: " + kind.getValue() + " x " + kind.getKey());
         System.out.println("proud soul: " + soulBefore + " -> " + ItemSlashBlade.ProudSoul.get(tag));
         System.out.println("stack damage: " + stack.damage);
-        System.out.println("combo sequence: " + (tag.get("ComboSeq") == null ? "none" : ItemSlashBlade.getComboSequence(tag)));
+        System.out.println("combo sequence: " + (ItemSlashBlade.getComboSequence(tag) == null ? "none" : ItemSlashBlade.getComboSequence(tag)));
         for (PotionEffect effect : player.activePotionEffects) {
             System.out.println("player effect: id " + effect.id + ", duration " + effect.duration + ", amplifier " + effect.amplifier);
         }

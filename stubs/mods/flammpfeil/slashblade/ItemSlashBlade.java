@@ -93,8 +93,10 @@ public class ItemSlashBlade extends Item {
         tag.set("ComboSeq", sequence.ordinal());
     }
 
+    /** The sequence set on the tag, or null. */
     public static ComboSequence getComboSequence(NBTTagCompound tag) {
-        return ComboSequence.values()[(Integer) tag.get("ComboSeq")];
+        Integer sequence = (Integer) tag.get("ComboSeq");
+        return sequence == null ? null : ComboSequence.values()[sequence];
     }
 
     public static void setBaseAttackModifier(NBTTagCompound tag, float modifier) {

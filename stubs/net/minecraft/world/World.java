@@ -12,8 +12,6 @@ public class World {
     public final boolean field_72995_K;
     public final List<Entity> loadedEntities = new ArrayList<>();
     public final List<Entity> weatherEffects = new ArrayList<>();
-    // Particles and sounds are only counted.
-    public int particles, sounds;
 
     public World(boolean isRemote) {
         this.field_72995_K = isRemote;
@@ -47,11 +45,11 @@ public class World {
     }
 
     public void func_72869_a(String name, double x, double y, double z, double motionX, double motionY, double motionZ) {
-        particles++;
+        // Particles are not drawn here.
     }
 
     public void func_72956_a(Entity entity, String sound, float volume, float pitch) {
-        sounds++;
+        // Sounds are not played here.
     }
 
     /** Every weather effect and loaded entity ticks once, then the dead ones are taken out. */

@@ -10,7 +10,7 @@ import net.minecraft.entity.Entity;
 public class StylishRankManager {
 
     public static class AttackTypes {
-        public static final Map<String, Float> registered = new HashMap<>();
+        private static final Map<String, Float> registered = new HashMap<>();
 
         /** Keeps the type and returns its name. */
         public static String registerAttackType(String name, float weight) {
