@@ -39,6 +39,21 @@ public class SA_6 extends SpecialAttackBase {
 		World world = player.field_70170_p;
 		NBTTagCompound tag = ItemSlashBlade.getItemTagCompound(stack);
 
+		//WitchMagic, outside the server branch: particles only show on the client
+		for (int i = 0; i < 20; i++){
+			double d0 = player.func_70681_au().nextGaussian() * 0.03D;
+			double d1 = player.func_70681_au().nextGaussian() * 0.03D;
+			double d2 = player.func_70681_au().nextGaussian() * 0.03D;
+			double d3 = 60.0D;
+			// The start point is shifted against the velocity by d3 = 60, so a 0.03 drift
+			// starts 1.8 blocks back and flows toward the player.
+			world.func_72869_a("witchMagic",
+					player.field_70165_t + (double)(player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F) - (double)player.field_70130_N - d0 * d3,
+					player.field_70163_u,
+					player.field_70161_v + (double)(player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F) - (double)player.field_70130_N - d2 * d3,
+					d0, d1, d2);
+		}
+
 		player.field_70170_p.func_72956_a(player, "random.explode", 0.2F,0.6F);
 		if (!world.field_72995_K) {
 
@@ -62,20 +77,6 @@ public class SA_6 extends SpecialAttackBase {
 				StylishRankManager.setNextAttackType(player, "SA_6");
 				itemSlashBlade.attackTargetEntity(stack, curEntity, player, true);
 				player.func_71009_b(curEntity);
-			}
-			//WitchMagic
-			for (int i = 0; i < 20; i++){
-				double d0 = player.func_70681_au().nextGaussian() * 0.03D;
-				double d1 = player.func_70681_au().nextGaussian() * 0.03D;
-				double d2 = player.func_70681_au().nextGaussian() * 0.03D;
-				double d3 = 60.0D;
-				// The start point is shifted against the velocity by d3 = 60, so a 0.03 drift
-				// starts 1.8 blocks back and flows toward the player.
-				world.func_72869_a("witchMagic",
-						player.field_70165_t + (double)(player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F) - (double)player.field_70130_N - d0 * d3,
-						player.field_70163_u,
-						player.field_70161_v + (double)(player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F) - (double)player.field_70130_N - d2 * d3,
-						d0, d1, d2);
 			}
 			
 			

@@ -37,7 +37,7 @@ public class SA_9 extends SpecialAttackBase {
         World world = player.field_70170_p;
         NBTTagCompound tag = ItemSlashBlade.getItemTagCompound(stack);
         // Everything that spawns, damages or costs is server-only. The client only sets combo
-        // sequences and plays the sound.
+        // sequences, plays the sound and shows the particles around the player.
         if (!world.field_72995_K) {
             ItemSlashBlade blade = (ItemSlashBlade) stack.func_77973_b();
 
@@ -127,6 +127,18 @@ public class SA_9 extends SpecialAttackBase {
        // This second phase runs whether or not the first phase found a target. The combo ends as
        // Battou on both client and server.
        ItemSlashBlade.setComboSequence(tag, ItemSlashBlade.ComboSequence.Kiriorosi);
+       // WitchMagic, outside the server branch: particles only show on the client
+       for (int i = 0; i < 20; ++i) {
+         double d0 = player.func_70681_au().nextGaussian() * 0.03D;
+         double d1 = player.func_70681_au().nextGaussian() * 0.03D;
+         double d2 = player.func_70681_au().nextGaussian() * 0.03D;
+         double d3 = 60.0D;
+         world.func_72869_a("witchMagic", 
+                   player.field_70165_t + (double)(player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F) - (double)player.field_70130_N - d0 * d3,
+                   player.field_70163_u, 
+                   player.field_70161_v + (double)(player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F) - (double)player.field_70130_N - d2 * d3,
+                   d0, d1, d2);
+       }
        player.field_70170_p.func_72956_a(player, "random.explode", 0.2f, 0.6f);
          
        if (!world.field_72995_K){
@@ -153,17 +165,6 @@ public class SA_9 extends SpecialAttackBase {
                  player.func_71009_b(curEntity);
             }
            
-          for (int i = 0; i < 20; ++i) {
-            double d0 = player.func_70681_au().nextGaussian() * 0.03D;
-            double d1 = player.func_70681_au().nextGaussian() * 0.03D;
-            double d2 = player.func_70681_au().nextGaussian() * 0.03D;
-            double d3 = 60.0D;
-            world.func_72869_a("witchMagic", 
-                      player.field_70165_t + (double)(player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F) - (double)player.field_70130_N - d0 * d3,
-                      player.field_70163_u, 
-                      player.field_70161_v + (double)(player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F) - (double)player.field_70130_N - d2 * d3,
-                      d0, d1, d2);
-          }
 //        必杀特效始め
           float baseModif = blade.getBaseAttackModifiers(tag);
           // Level is floored at 1 here, unlike the earlier sword damage, so the bonus never drops
