@@ -27,7 +27,7 @@ public class Black_Blade {
 		// This string is the stored item name, the registry key, the NamedBlades entry, the lookup
 		// key and the recipe key. Change every use together.
 		String name_heiren = "flammpfeil.slashblade.named.blackblade";
-		String namerust2 = "flammpfeil.slashblade.named.xblades";
+		String requiredName = "flammpfeil.slashblade.named.xblades";
 
 		ItemStack customblade = new ItemStack(SlashBlade.bladeNamed, 1, 0);
 
@@ -65,20 +65,20 @@ public class Black_Blade {
 		customblade.func_77966_a(Enchantment.field_77335_o, 3);
 		customblade.func_77966_a(Enchantment.field_77334_n, 2);
 
-		ItemStack custombladeReqiredF = GameRegistry.findItemStack("flammpfeil.slashblade", namerust2, 1);
+		ItemStack requiredBlade = GameRegistry.findItemStack("flammpfeil.slashblade", requiredName, 1);
 
 		// The counts and enchantments below are written onto the stack that RecipeAwakeBlade gets
 		// as its required blade. The same stack is also the B ingredient in the recipe.
-		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(custombladeReqiredF);
+		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(requiredBlade);
 
 		ItemSlashBlade.KillCount.set(reqTag, 1000);
 		ItemSlashBlade.ProudSoul.set(reqTag, 20000);
 		ItemSlashBlade.RepairCount.set(reqTag, 10);
 		
-		custombladeReqiredF.func_77966_a(Enchantment.field_77337_m, 1);
-		custombladeReqiredF.func_77966_a(Enchantment.field_77336_l, 1);
-		custombladeReqiredF.func_77966_a(Enchantment.field_77347_r, 1);
-		custombladeReqiredF.func_77966_a(Enchantment.field_77335_o, 1);
+		requiredBlade.func_77966_a(Enchantment.field_77337_m, 1);
+		requiredBlade.func_77966_a(Enchantment.field_77336_l, 1);
+		requiredBlade.func_77966_a(Enchantment.field_77347_r, 1);
+		requiredBlade.func_77966_a(Enchantment.field_77335_o, 1);
 		
 
 		ItemStack blackblade = GameRegistry.findItemStack("flammpfeil.slashblade", name_heiren, 1);
@@ -86,7 +86,7 @@ public class Black_Blade {
 		  // Each shape row holds three slots, and every letter in it must be mapped. K occurs
 		  // twice and D three times, so the grid takes 2 nether stars and 3 proud souls around the
 		  // required blade at B.
-		  SlashBlade.addRecipe(name_heiren, new RecipeAwakeBlade(blackblade, custombladeReqiredF, new Object[] { "SKD", "RBD", "IKD", 'K', GameRegistry.findItemStack("minecraft", "nether_star", 1), 'D', GameRegistry.findItemStack("flammpfeil.slashblade", "proudsoul", 1), 'R', new ItemStack(Blocks.field_150484_ah), 'I', new ItemStack(Blocks.field_150402_ci), 'S', GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1), 'B', custombladeReqiredF }));
+		  SlashBlade.addRecipe(name_heiren, new RecipeAwakeBlade(blackblade, requiredBlade, new Object[] { "SKD", "RBD", "IKD", 'K', GameRegistry.findItemStack("minecraft", "nether_star", 1), 'D', GameRegistry.findItemStack("flammpfeil.slashblade", "proudsoul", 1), 'R', new ItemStack(Blocks.field_150484_ah), 'I', new ItemStack(Blocks.field_150402_ci), 'S', GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1), 'B', requiredBlade }));
 
 		  
 	}

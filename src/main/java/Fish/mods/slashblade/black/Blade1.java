@@ -26,7 +26,7 @@ public class Blade1 {
 		// Used as the stored name, registry key, NamedBlades entry, lookup key and recipe key.
 		// Keep all of these uses equal.
 		String name = "flammpfeil.slashblade.named.blade1";
-		String namerust2 = "flammpfeil.slashblade.named.xblades";
+		String requiredName = "flammpfeil.slashblade.named.xblades";
 		
 
 		ItemStack customblade = new ItemStack(SlashBlade.bladeNamed, 1, 0);
@@ -55,15 +55,15 @@ public class Blade1 {
 
 		// Nothing is written onto this required stack here. Black_Blade and Dimension do write
 		// counts and enchantments onto theirs.
-		ItemStack NEWcustombladeReqired2 = GameRegistry.findItemStack("flammpfeil.slashblade", namerust2, 1);
+		ItemStack requiredBlade = GameRegistry.findItemStack("flammpfeil.slashblade", requiredName, 1);
 
-		ItemSlashBlade.getItemTagCompound(NEWcustombladeReqired2);
+		ItemSlashBlade.getItemTagCompound(requiredBlade);
 
 		ItemStack whitenblade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 		
 		  // Spaces are empty slots. The grid takes 2 diamonds stacked over a stick, with 1 proud
 		  // soul to the right of the stick.
-		  SlashBlade.addRecipe(name, new RecipeAwakeBlade(whitenblade, NEWcustombladeReqired2, new Object[] { " X ", " X ", " FK", 'F', GameRegistry.findItemStack("minecraft", "stick", 1), 'X', GameRegistry.findItemStack("minecraft", "diamond", 1), 'K', GameRegistry.findItemStack("flammpfeil.slashblade", "proudsoul", 1) }));
+		  SlashBlade.addRecipe(name, new RecipeAwakeBlade(whitenblade, requiredBlade, new Object[] { " X ", " X ", " FK", 'F', GameRegistry.findItemStack("minecraft", "stick", 1), 'X', GameRegistry.findItemStack("minecraft", "diamond", 1), 'K', GameRegistry.findItemStack("flammpfeil.slashblade", "proudsoul", 1) }));
 		  
 	}
 }

@@ -23,7 +23,7 @@ public class Dimension {
 	public void init(LoadEvent.InitEvent event) {
 
 		String name_heiren = "flammpfeil.slashblade.named.dimension";
-		String namerust2 = "flammpfeil.slashblade.named.xblades";
+		String requiredName = "flammpfeil.slashblade.named.xblades";
 
 		// Id 654897 links SA_5 to the SpecialAttackType stored below, so both must change
 		// together. No other attack may be put under this id.
@@ -64,24 +64,24 @@ public class Dimension {
 		customblade.func_77966_a(Enchantment.field_77347_r, 3);
 		customblade.func_77966_a(Enchantment.field_77334_n, 2);
 
-		ItemStack custombladeReqiredF = GameRegistry.findItemStack("flammpfeil.slashblade", namerust2, 1);
+		ItemStack requiredBlade = GameRegistry.findItemStack("flammpfeil.slashblade", requiredName, 1);
 
 		// The counts and the enchantment below go onto the stack that serves both as the required
 		// blade and as ingredient Z.
-		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(custombladeReqiredF);
+		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(requiredBlade);
 
 		ItemSlashBlade.KillCount.set(reqTag, 1000);
 		ItemSlashBlade.ProudSoul.set(reqTag, 20000);
 		ItemSlashBlade.RepairCount.set(reqTag, 10);
 		
 
-		custombladeReqiredF.func_77966_a(Enchantment.field_77347_r, 1);
+		requiredBlade.func_77966_a(Enchantment.field_77347_r, 1);
 					
 		ItemStack blackblade = GameRegistry.findItemStack("flammpfeil.slashblade", name_heiren, 1);
 		
 		  // X occurs 4 times and A occurs twice, so the grid takes 4 blocks, 2 nether stars, a
 		  // blade sphere at C and the required blade at Z. The middle of row two stays empty.
-		  SlashBlade.addRecipe(name_heiren, new RecipeAwakeBlade(blackblade, custombladeReqiredF, new Object[] { "XXX", "A A", "ZXC", 'X', new ItemStack(Blocks.field_150484_ah), 'A', GameRegistry.findItemStack("minecraft", "nether_star", 1), 'C', GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1), 'Z', custombladeReqiredF }));
+		  SlashBlade.addRecipe(name_heiren, new RecipeAwakeBlade(blackblade, requiredBlade, new Object[] { "XXX", "A A", "ZXC", 'X', new ItemStack(Blocks.field_150484_ah), 'A', GameRegistry.findItemStack("minecraft", "nether_star", 1), 'C', GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1), 'Z', requiredBlade }));
 		 		  
 	}
 }

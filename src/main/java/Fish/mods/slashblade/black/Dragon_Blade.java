@@ -29,9 +29,7 @@ public class Dragon_Blade {
 		// This string is the stored name, the registry key, the NamedBlades entry, the lookup key
 		// and the recipe key. Change every use together.
 		String name_dragon= "flammpfeil.slashblade.named.dragonblade";
-		String namerust2 = "flammpfeil.slashblade.named.xblades";
-		String namerust3 = "flammpfeil.slashblade.named.blackblade";
-		String namerust4 = "flammpfeil.slashblade.named.whitenblade";
+		String requiredName = "flammpfeil.slashblade.named.xblades";
 
 		// Id 2333 links SA_3 to the SpecialAttackType stored below, so both must change together.
 		// Keep it distinct from 654897, which Dimension registers.
@@ -75,19 +73,19 @@ public class Dragon_Blade {
 		// This stack comes from getCustomBlade, whereas the other blades here use findItemStack.
 		// The counts below are written onto it. It then serves both as the required blade and as
 		// ingredient S.
-		ItemStack custombladeReqired2 = SlashBlade.getCustomBlade(namerust2);
+		ItemStack requiredBlade = SlashBlade.getCustomBlade(requiredName);
 
-		NBTTagCompound reqTag2 = ItemSlashBlade.getItemTagCompound(custombladeReqired2);
+		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(requiredBlade);
 
-		ItemSlashBlade.KillCount.set(reqTag2, 1000);
-		ItemSlashBlade.ProudSoul.set(reqTag2, 20000);
-		ItemSlashBlade.RepairCount.set(reqTag2, 10);
+		ItemSlashBlade.KillCount.set(reqTag, 1000);
+		ItemSlashBlade.ProudSoul.set(reqTag, 20000);
+		ItemSlashBlade.RepairCount.set(reqTag, 10);
 		
 		ItemStack dragonblade = GameRegistry.findItemStack("flammpfeil.slashblade", name_dragon, 1);
 		
 		 // Y occurs 3 times, so the grid takes 3 nether stars, with the required blade at S in the
 		 // centre. Every other letter maps to a single block.
-		 SlashBlade.addRecipe(name_dragon, new RecipeAwakeBlade(dragonblade, custombladeReqired2, new Object[] { "EYU", "ASD", "YLY", 'E', new ItemStack(Blocks.field_150380_bt), 'Y', GameRegistry.findItemStack("minecraft", "nether_star", 1), 'U', new ItemStack(Blocks.field_150426_aN), 'L', new ItemStack(Blocks.field_150377_bs), 'D', new ItemStack(Blocks.field_150371_ca), 'S', custombladeReqired2, 'A', new ItemStack(Blocks.field_150343_Z) }));
+		 SlashBlade.addRecipe(name_dragon, new RecipeAwakeBlade(dragonblade, requiredBlade, new Object[] { "EYU", "ASD", "YLY", 'E', new ItemStack(Blocks.field_150380_bt), 'Y', GameRegistry.findItemStack("minecraft", "nether_star", 1), 'U', new ItemStack(Blocks.field_150426_aN), 'L', new ItemStack(Blocks.field_150377_bs), 'D', new ItemStack(Blocks.field_150371_ca), 'S', requiredBlade, 'A', new ItemStack(Blocks.field_150343_Z) }));
    		 
 	}
 }

@@ -64,28 +64,28 @@ public class Empty_Blade
 			customblade.func_77966_a(Enchantment.field_77330_e, 1);
 			// The required blade is soulb, with kill count, proud soul and repair count equal to
 			// the new blade's values, and the same enchantments except field_77347_r.
-			ItemStack custombladeReqired2 = SlashBlade.getCustomBlade("flammpfeil.slashblade.named.soulb");
-			NBTTagCompound reqTag2 = ItemSlashBlade.getItemTagCompound(custombladeReqired2);
-			ItemSlashBlade.KillCount.set(reqTag2, 1200);
-			ItemSlashBlade.ProudSoul.set(reqTag2, 18000);
-			ItemSlashBlade.RepairCount.set(reqTag2, 10);
-			custombladeReqired2.func_77966_a(Enchantment.field_77338_j, 5);
-			custombladeReqired2.func_77966_a(Enchantment.field_77334_n, 2);
-			custombladeReqired2.func_77966_a(Enchantment.field_77335_o, 3);
-			custombladeReqired2.func_77966_a(Enchantment.field_77337_m, 2);
-			custombladeReqired2.func_77966_a(Enchantment.field_77330_e, 1);
+			ItemStack requiredBlade = SlashBlade.getCustomBlade("flammpfeil.slashblade.named.soulb");
+			NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(requiredBlade);
+			ItemSlashBlade.KillCount.set(reqTag, 1200);
+			ItemSlashBlade.ProudSoul.set(reqTag, 18000);
+			ItemSlashBlade.RepairCount.set(reqTag, 10);
+			requiredBlade.func_77966_a(Enchantment.field_77338_j, 5);
+			requiredBlade.func_77966_a(Enchantment.field_77334_n, 2);
+			requiredBlade.func_77966_a(Enchantment.field_77335_o, 3);
+			requiredBlade.func_77966_a(Enchantment.field_77337_m, 2);
+			requiredBlade.func_77966_a(Enchantment.field_77330_e, 1);
 			// This lookup must come after registerCustomItemStack, or no stack is found under this
 			// name.
 			ItemStack dragonblade = GameRegistry.findItemStack("flammpfeil.slashblade", name_dragon, 1);
 			// The required blade sits bottom-right as 'R'; the blank slots in the shape must stay
 			// empty.
 			SlashBlade.addRecipe(name_dragon,new RecipeAwakeBlade(dragonblade,
-					custombladeReqired2,
+					requiredBlade,
 					new Object[]{"AS ","SZY"," YR",
 							'A', new ItemStack(Blocks.field_150343_Z),
 							'Y',GameRegistry.findItemStack("flammpfeil.slashblade","proudsoul",1),
 							'Z',GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1),
-							'R',custombladeReqired2,
+							'R',requiredBlade,
 							'S',GameRegistry.findItemStack("minecraft", "nether_star", 1)}));
 		}
 	}

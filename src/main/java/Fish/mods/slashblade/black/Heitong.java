@@ -25,7 +25,7 @@ public class Heitong
   {
     {
       String name_heiren = "flammpfeil.slashblade.named.heitong";
-      String namerust2 = "flammpfeil.slashblade.named.blackblade";
+      String requiredName = "flammpfeil.slashblade.named.blackblade";
       // Key 65489747 must equal the SpecialAttackType written below and must not clash with the
       // other blades' keys.
       ItemSlashBlade.specialAttacks.put(65489747,new SA_11());
@@ -60,8 +60,8 @@ public class Heitong
       customblade.func_77966_a(Enchantment.field_77334_n, 2);
       // The blackblade must already be registered when this handler runs, or the lookup finds
       // nothing.
-      ItemStack custombladeReqiredF = GameRegistry.findItemStack("flammpfeil.slashblade", namerust2, 1);
-      NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(custombladeReqiredF);
+      ItemStack requiredBlade = GameRegistry.findItemStack("flammpfeil.slashblade", requiredName, 1);
+      NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(requiredBlade);
       // The required blade needs 2000 kills, 40000 proud soul and 15 repairs, matching the new
       // blade's values; it gets no enchantments.
       ItemSlashBlade.KillCount.set(reqTag,2000);
@@ -71,13 +71,13 @@ public class Heitong
       // The required blade sits in the centre between two 'A' items, with full rows of 'X' blocks
       // above and below.
       SlashBlade.addRecipe(name_heiren,new RecipeAwakeBlade(blackblade,
-              custombladeReqiredF,
+              requiredBlade,
               new Object[]{"XXX",
                       "ASA",
                       "XXX",
                       'X', new ItemStack(Blocks.field_150484_ah),
                       'A', GameRegistry.findItemStack("minecraft", "nether_star", 1),
-                      'S', custombladeReqiredF
+                      'S', requiredBlade
               }));
     }
   }

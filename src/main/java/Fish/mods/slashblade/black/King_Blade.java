@@ -60,26 +60,26 @@ public class King_Blade
 			// The required blade is a plain SlashBlade.weapon stack with meta 0. It is raised to
 			// 200 kills, 1000 proud soul and 3 repairs, and gets the new blade's three
 			// enchantments at the same levels.
-			ItemStack custombladeReqired2 = new ItemStack(SlashBlade.weapon, 1, 0);
-			NBTTagCompound reqTag2 = ItemSlashBlade.getItemTagCompound(custombladeReqired2);
-			ItemSlashBlade.KillCount.set(reqTag2, 200);
-			ItemSlashBlade.ProudSoul.set(reqTag2, 1000);
-			ItemSlashBlade.RepairCount.set(reqTag2, 3);
-			custombladeReqired2.func_77966_a(Enchantment.field_77338_j, 5);
-			custombladeReqired2.func_77966_a(Enchantment.field_77334_n, 2);
-			custombladeReqired2.func_77966_a(Enchantment.field_77347_r, 3);
+			ItemStack requiredBlade = new ItemStack(SlashBlade.weapon, 1, 0);
+			NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(requiredBlade);
+			ItemSlashBlade.KillCount.set(reqTag, 200);
+			ItemSlashBlade.ProudSoul.set(reqTag, 1000);
+			ItemSlashBlade.RepairCount.set(reqTag, 3);
+			requiredBlade.func_77966_a(Enchantment.field_77338_j, 5);
+			requiredBlade.func_77966_a(Enchantment.field_77334_n, 2);
+			requiredBlade.func_77966_a(Enchantment.field_77347_r, 3);
 			// This lookup must come after registerCustomItemStack, or nothing is found under this
 			// name.
 			ItemStack dragonblade = GameRegistry.findItemStack("flammpfeil.slashblade", name_dragon, 1);
 			// The required blade is the centre 'A', with 'S' blocks on either side and 'E' rows
 			// above and below.
 			SlashBlade.addRecipe(name_dragon,new RecipeAwakeBlade(dragonblade,
-					custombladeReqired2,
+					requiredBlade,
 					new Object[]{"EEE",
 							"SAS",
 							"EEE",
 							'E', new ItemStack(Blocks.field_150484_ah),
-							'A', custombladeReqired2,
+							'A', requiredBlade,
 							'S', new ItemStack(Blocks.field_150343_Z),
 					}));
 		}

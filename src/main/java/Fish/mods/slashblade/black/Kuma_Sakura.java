@@ -25,7 +25,6 @@ public class Kuma_Sakura
   {
     {
       String name = "flammpfeil.slashblade.named.kumasakura";
-      String namerust2 = "flammpfeil.slashblade";
       // Key 123456 must equal the SpecialAttackType written below and must not clash with the
       // other blades' keys.
       ItemSlashBlade.specialAttacks.put(123456,new SA_6());
@@ -51,14 +50,13 @@ public class Kuma_Sakura
       customblade.func_77966_a(Enchantment.field_77338_j, 3);
       // The required blade is a bare bladeWood stack with meta 0; no thresholds or enchantments
       // are added to it.
-      ItemStack NEWcustombladeReqired = new ItemStack(SlashBlade.bladeWood, 1, 0);
-      NBTTagCompound reqTag3 = ItemSlashBlade.getItemTagCompound(NEWcustombladeReqired);
+      ItemStack requiredBlade = new ItemStack(SlashBlade.bladeWood, 1, 0);
+      ItemSlashBlade.getItemTagCompound(requiredBlade);
       // This lookup must come after registerCustomItemStack, or nothing is found under this name.
       ItemStack xblades = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
-      ItemStack soulsphere =  GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
       // All nine slots are filled, and the required blade is the centre 'C'.
       SlashBlade.addRecipe(name,new RecipeAwakeBlade(xblades,
-              NEWcustombladeReqired,
+              requiredBlade,
               new Object[]{"QWE",
                       "ACD",
                       "ZXS",
@@ -70,7 +68,7 @@ public class Kuma_Sakura
                       'D',GameRegistry.findItemStack("minecraft","diamond",1),
                       'Z',GameRegistry.findItemStack("minecraft","iron_ingot",1),
                       'X',GameRegistry.findItemStack("minecraft","nether_star",1),
-                      'C',NEWcustombladeReqired
+                      'C',requiredBlade
               }));
     }
   }

@@ -26,7 +26,7 @@ public class Magic_Blade
   {
     {
       String name = "flammpfeil.slashblade.named.magicblade";
-      String namerust2 = "flammpfeil.slashblade.named.xblades";
+      String requiredName = "flammpfeil.slashblade.named.xblades";
       // Key 8888 must equal the SpecialAttackType written below and must not clash with the other
       // blades' keys.
       ItemSlashBlade.specialAttacks.put(8888,new SA_1());
@@ -58,8 +58,8 @@ public class Magic_Blade
       customblade.func_77966_a(Enchantment.field_77334_n, 2);
       // The xblades blade must already be registered when this handler runs, or the lookup finds
       // nothing.
-      ItemStack NEWcustombladeReqired3 = GameRegistry.findItemStack("flammpfeil.slashblade", namerust2, 1);
-      NBTTagCompound reqTag= ItemSlashBlade.getItemTagCompound(NEWcustombladeReqired3);
+      ItemStack requiredBlade = GameRegistry.findItemStack("flammpfeil.slashblade", requiredName, 1);
+      NBTTagCompound reqTag= ItemSlashBlade.getItemTagCompound(requiredBlade);
       // These threshold values match the ones given to the new blade: 1000 kills, 20000 proud soul
       // and 10 repairs.
       ItemSlashBlade.KillCount.set(reqTag,1000);
@@ -67,13 +67,13 @@ public class Magic_Blade
       ItemSlashBlade.RepairCount.set(reqTag,10);
       // The required blade gets only field_77339_k at level 1, while the new blade carries level
       // 5.
-      NEWcustombladeReqired3.func_77966_a(Enchantment.field_77339_k,1);
+      requiredBlade.func_77966_a(Enchantment.field_77339_k,1);
       // This lookup must come after registerCustomItemStack, or nothing is found under this name.
       ItemStack magicblade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
       // The required blade is the centre 'Y', surrounded by five 'B' items, with 'G', 'Z' and 'X'
       // in three corners.
       SlashBlade.addRecipe(name,new RecipeAwakeBlade(magicblade,
-              NEWcustombladeReqired3,
+              requiredBlade,
               new Object[]{"GBB",
                       "BYB",
                       "ZBX",
@@ -81,7 +81,7 @@ public class Magic_Blade
                       'B',GameRegistry.findItemStack("minecraft","nether_star",1),
                       'Z',new ItemStack(Blocks.field_150343_Z),
                       'X',GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1),
-                      'Y',NEWcustombladeReqired3
+                      'Y',requiredBlade
               }));
     }
   }

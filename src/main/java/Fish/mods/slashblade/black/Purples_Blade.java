@@ -25,7 +25,6 @@ public class Purples_Blade
   {
     {
       String name = "flammpfeil.slashblade.named.purpleblade";
-      String namerust2 = "flammpfeil.slashblade";
       // Key 99999 must equal the SpecialAttackType written below and must not clash with the other
       // blades' keys.
       ItemSlashBlade.specialAttacks.put(99999,new SA_4());
@@ -48,26 +47,24 @@ public class Purples_Blade
       customblade.func_77966_a(Enchantment.field_77347_r, 2);
       // The required blade is a bare SlashBlade.weapon stack with meta 0, with no thresholds or
       // enchantments added.
-      ItemStack NEWcustombladeReqired = new ItemStack(SlashBlade.weapon, 1, 0);
-      NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(NEWcustombladeReqired);
+      ItemStack requiredBlade = new ItemStack(SlashBlade.weapon, 1, 0);
+      ItemSlashBlade.getItemTagCompound(requiredBlade);
       // This lookup must come after registerCustomItemStack, or nothing is found under this name.
       ItemStack purples_blade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
       ItemStack sphere_bladesoul = GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
       ItemStack ingot_bladesoul = GameRegistry.findItemStack("flammpfeil.slashblade", "ingot_bladesoul", 1);
-      // This ItemStack variable named String hides java.lang.String by simple name for the rest of
-      // the method.
-      ItemStack String = GameRegistry.findItemStack("minecraft", "string", 1);
+      ItemStack string = GameRegistry.findItemStack("minecraft", "string", 1);
       // The required blade sits bottom-left as 'V'; the three blank slots must stay empty.
       SlashBlade.addRecipe(name,new RecipeAwakeBlade(purples_blade,
-              NEWcustombladeReqired,
+              requiredBlade,
               new Object[]{"ZXC",
                       "XC ",
                       "VB ",
                       'Z',new ItemStack(Blocks.field_150343_Z),
                       'X',sphere_bladesoul,
                       'C', ingot_bladesoul,
-                      'B',String,
-                      'V',NEWcustombladeReqired
+                      'B',string,
+                      'V',requiredBlade
               }));
     }
   }

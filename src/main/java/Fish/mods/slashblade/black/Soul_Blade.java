@@ -27,7 +27,7 @@ public class Soul_Blade {
 	public void init(LoadEvent.InitEvent event) {
 
 		String name = "flammpfeil.slashblade.named.soulb";
-		String namerust2 = "flammpfeil.slashblade.named.xblades";
+		String requiredName = "flammpfeil.slashblade.named.xblades";
 		
 		// One blade with damage 0. The tag is attached to the stack first and then filled in
 		// through the same object.
@@ -60,21 +60,21 @@ public class Soul_Blade {
 		// name.
 		customblade.func_77966_a(Enchantment.field_77347_r, 3);
 		
-		ItemStack NEWcustombladeReqired3 = new ItemStack(SlashBlade.weapon,1,0) ;
-		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(NEWcustombladeReqired3);
+		ItemStack requiredBlade = new ItemStack(SlashBlade.weapon,1,0) ;
+		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(requiredBlade);
 		// The required blade must carry the same counts as the result: 540 kills, 600 proud soul
 		// and 3 repairs.
 		ItemSlashBlade.KillCount.set(reqTag, 540);
 		ItemSlashBlade.ProudSoul.set(reqTag, 600);
 		ItemSlashBlade.RepairCount.set(reqTag, 3);
-		NEWcustombladeReqired3.func_77966_a(Enchantment.field_77347_r, 3);
+		requiredBlade.func_77966_a(Enchantment.field_77347_r, 3);
 		
 		
 		// Looks the stack up by the name registered above, so this line has to stay after
 		// registerCustomItemStack.
 		ItemStack latent = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 		SlashBlade.addRecipe(name, 
-			new RecipeAwakeBlade(latent,NEWcustombladeReqired3 ,
+			new RecipeAwakeBlade(latent,requiredBlade ,
 				new Object[]{
 					"OEO", 
 					"OYO", 
@@ -84,7 +84,7 @@ public class Soul_Blade {
 					'O',
 					new ItemStack(Blocks.field_150343_Z),
 					'Y',
-					NEWcustombladeReqired3
+					requiredBlade
 			}));
 		
 		

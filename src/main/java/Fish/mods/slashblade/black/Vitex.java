@@ -30,7 +30,7 @@ public class Vitex {
 		
 
 		String name = "flammpfeil.slashblade.named.vitex";
-		String namerust2 = "flammpfeil.slashblade.named.purpleblade";
+		String requiredName = "flammpfeil.slashblade.named.purpleblade";
 		
 		// The key 11111111 has to equal the SpecialAttackType stored below, or the blade will not
 		// use SA_7.
@@ -63,13 +63,13 @@ public class Vitex {
 		
 		// This needs "purpleblade" to be registered by a handler that ran earlier. Looked up
 		// before that, it finds nothing.
-		ItemStack NEWcustombladeReqired = GameRegistry.findItemStack("flammpfeil.slashblade", namerust2, 1);
-		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(NEWcustombladeReqired);
+		ItemStack requiredBlade = GameRegistry.findItemStack("flammpfeil.slashblade", requiredName, 1);
+		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(requiredBlade);
 		// These match the result blade's counts: 1000 kills, 20000 proud soul and 10 repairs.
 		ItemSlashBlade.KillCount.set(reqTag, 1000);
 		ItemSlashBlade.ProudSoul.set(reqTag, 20000);
 		ItemSlashBlade.RepairCount.set(reqTag, 10);
-		NEWcustombladeReqired.func_77966_a(Enchantment.field_92091_k, 1);
+		requiredBlade.func_77966_a(Enchantment.field_92091_k, 1);
 		
 		
 		// This fetches by name the stack registered above, so it must come after that
@@ -78,7 +78,7 @@ public class Vitex {
 		// In the 3x3 grid the required blade sits in the centre slot 'S'. Each other letter maps
 		// to the item that follows it.
 		SlashBlade.addRecipe(name, 
-			new RecipeAwakeBlade(purpleblade,NEWcustombladeReqired , 
+			new RecipeAwakeBlade(purpleblade,requiredBlade , 
 				new Object[]{
 					"ZXC", 
 					"XSX", 
@@ -90,7 +90,7 @@ public class Vitex {
 					'C',
 					GameRegistry.findItemStack("minecraft", "nether_star", 1),
 					'S',
-					NEWcustombladeReqired
+					requiredBlade
 			}));
 
 	}

@@ -28,7 +28,7 @@ public class White_Blade {
 		
 
 		String name = "flammpfeil.slashblade.named.whitenblade";
-		String namerust2 = "flammpfeil.slashblade.named.xblades";
+		String requiredName = "flammpfeil.slashblade.named.xblades";
 
 		
 		ItemStack customblade = new ItemStack(SlashBlade.bladeNamed,1,0) ;
@@ -61,15 +61,15 @@ public class White_Blade {
 		
 		// This only finds "xblades" if X_Blades' handler has already run. Handler order decides
 		// whether the lookup succeeds.
-		ItemStack NEWcustombladeReqired2 = GameRegistry.findItemStack("flammpfeil.slashblade", namerust2, 1);
-		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(NEWcustombladeReqired2);
+		ItemStack requiredBlade = GameRegistry.findItemStack("flammpfeil.slashblade", requiredName, 1);
+		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(requiredBlade);
 		// These counts are written into the required blade's tag. They equal the result's: 1000
 		// kills, 20000 proud soul and 10 repairs.
 		ItemSlashBlade.KillCount.set(reqTag, 1000);
 		ItemSlashBlade.ProudSoul.set(reqTag, 20000);
 		ItemSlashBlade.RepairCount.set(reqTag, 10);
 		// The required stack also gets level 1 of an enchantment that the result carries.
-		NEWcustombladeReqired2.func_77966_a(Enchantment.field_77335_o, 1);
+		requiredBlade.func_77966_a(Enchantment.field_77335_o, 1);
 
 		
 		// This fetches by name the stack registered above, so it must stay after
@@ -78,7 +78,7 @@ public class White_Blade {
 		// 'Y' in the centre holds the required blade. 'F' fills three slots, so the recipe takes
 		// three proud souls.
 		SlashBlade.addRecipe(name, 
-			new RecipeAwakeBlade(whitenblade,NEWcustombladeReqired2 ,
+			new RecipeAwakeBlade(whitenblade,requiredBlade ,
 				new Object[]{
 					"GEZ", 
 					"FYX", 
@@ -96,7 +96,7 @@ public class White_Blade {
 					'K',
 					GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1),
 					'Y',
-					NEWcustombladeReqired2
+					requiredBlade
 			}));
 		
 		

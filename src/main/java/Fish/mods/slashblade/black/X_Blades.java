@@ -27,7 +27,6 @@ public class X_Blades {
 		
 
 		String name = "flammpfeil.slashblade.named.xblades";
-		String namerust2 = "flammpfeil.slashblade";
 		
 		ItemStack customblade = new ItemStack(SlashBlade.bladeNamed,1,0) ;
 		NBTTagCompound tag = new NBTTagCompound();
@@ -53,8 +52,8 @@ public class X_Blades {
 		customblade.func_77966_a(Enchantment.field_77334_n, 2);
 		
 		// The required input is a plain SlashBlade.weapon stack with damage 0, not a named blade.
-		ItemStack NEWcustombladeReqired = new ItemStack(SlashBlade.weapon,1,0) ;
-		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(NEWcustombladeReqired);
+		ItemStack requiredBlade = new ItemStack(SlashBlade.weapon,1,0) ;
+		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(requiredBlade);
 		// The required blade has to reach 1000 kills, 20000 proud soul and 10 repairs, the same
 		// values the result starts with.
 		ItemSlashBlade.KillCount.set(reqTag, 1000);
@@ -62,8 +61,8 @@ public class X_Blades {
 		ItemSlashBlade.RepairCount.set(reqTag, 10);
 		// These are the same two enchantments the result carries, but at level 1 instead of 5 and
 		// 2.
-		NEWcustombladeReqired.func_77966_a(Enchantment.field_77338_j, 1);
-		NEWcustombladeReqired.func_77966_a(Enchantment.field_77334_n, 1);
+		requiredBlade.func_77966_a(Enchantment.field_77338_j, 1);
+		requiredBlade.func_77966_a(Enchantment.field_77334_n, 1);
 		
 		
 		// This fetches by name the stack registered above, so it must follow the registration.
@@ -71,7 +70,7 @@ public class X_Blades {
 		GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
 		// The top row takes three nether stars. 'Y' in the centre holds the required blade.
 		SlashBlade.addRecipe(name, 
-			new RecipeAwakeBlade(xblades,NEWcustombladeReqired ,
+			new RecipeAwakeBlade(xblades,requiredBlade ,
 				new Object[]{
 					"EEE", 
 					"HYH", 
@@ -87,7 +86,7 @@ public class X_Blades {
 					'X',
 					GameRegistry.findItemStack("flammpfeil.slashblade", "proudsoul", 1),
 					'Y',
-					NEWcustombladeReqired
+					requiredBlade
 			}));
 		
 

@@ -28,7 +28,7 @@ public class latant {
 	public void init(LoadEvent.InitEvent event) {
 
 		String name = "flammpfeil.slashblade.named.latent";
-		String namerust2 = "flammpfeil.slashblade.named.xblades";
+		String requiredName = "flammpfeil.slashblade.named.xblades";
 		
 		// The key 6666 has to equal the SpecialAttackType stored below, or the blade will not use
 		// SA_2.
@@ -62,8 +62,8 @@ public class latant {
 		
 		// This only finds "xblades" if X_Blades' handler has already run, so handler order
 		// matters.
-		ItemStack NEWcustombladeReqired3 = GameRegistry.findItemStack("flammpfeil.slashblade", namerust2, 1);
-		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(NEWcustombladeReqired3);
+		ItemStack requiredBlade = GameRegistry.findItemStack("flammpfeil.slashblade", requiredName, 1);
+		NBTTagCompound reqTag = ItemSlashBlade.getItemTagCompound(requiredBlade);
 		// Same counts as the result: 1000 kills, 20000 proud soul and 10 repairs.
 		ItemSlashBlade.KillCount.set(reqTag, 1000);
 		ItemSlashBlade.ProudSoul.set(reqTag, 20000);
@@ -77,7 +77,7 @@ public class latant {
 		// Nether stars fill four slots around the centre. 'Y' in the middle holds the required
 		// blade, which here carries no enchantment.
 		SlashBlade.addRecipe(name, 
-			new RecipeAwakeBlade(latent,NEWcustombladeReqired3 ,
+			new RecipeAwakeBlade(latent,requiredBlade ,
 				new Object[]{
 					"EOE", 
 					"EYE", 
@@ -93,7 +93,7 @@ public class latant {
 					'X',
 					GameRegistry.findItemStack("minecraft", "spider_eye", 1),
 					'Y',
-					NEWcustombladeReqired3
+					requiredBlade
 			}));
 		
 		
