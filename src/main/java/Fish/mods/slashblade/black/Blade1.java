@@ -59,11 +59,11 @@ public class Blade1 {
 
 		ItemSlashBlade.getItemTagCompound(requiredBlade);
 
-		ItemStack whitenblade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+		ItemStack blade1 = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 		
 		  // Spaces are empty slots. The grid takes 2 diamonds stacked over a stick, with 1 proud
 		  // soul to the right of the stick.
-		  SlashBlade.addRecipe(name, new RecipeAwakeBlade(whitenblade, requiredBlade, new Object[] { " X ", " X ", " FK", 'F', GameRegistry.findItemStack("minecraft", "stick", 1), 'X', GameRegistry.findItemStack("minecraft", "diamond", 1), 'K', GameRegistry.findItemStack("flammpfeil.slashblade", "proudsoul", 1) }));
+		  SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade1, requiredBlade, new Object[] { " X ", " X ", " FK", 'F', GameRegistry.findItemStack("minecraft", "stick", 1), 'X', GameRegistry.findItemStack("minecraft", "diamond", 1), 'K', GameRegistry.findItemStack("flammpfeil.slashblade", "proudsoul", 1) }));
 		  
 	}
 }

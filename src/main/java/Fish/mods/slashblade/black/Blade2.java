@@ -57,11 +57,11 @@ public class Blade2 {
 
 		ItemSlashBlade.getItemTagCompound(requiredBlade);
 
-		ItemStack whitenblade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+		ItemStack blade2 = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 		
 		  // Spaces are empty slots. The grid takes 2 iron ingots stacked over a stick, with 1
 		  // proud soul to the right of the stick.
-		  SlashBlade.addRecipe(name, new RecipeAwakeBlade(whitenblade, requiredBlade, new Object[] { " X ", " X ", " FK", 'F', GameRegistry.findItemStack("minecraft", "stick", 1), 'X', GameRegistry.findItemStack("minecraft", "iron_ingot", 1), 'K', GameRegistry.findItemStack("flammpfeil.slashblade", "proudsoul", 1) }));
+		  SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade2, requiredBlade, new Object[] { " X ", " X ", " FK", 'F', GameRegistry.findItemStack("minecraft", "stick", 1), 'X', GameRegistry.findItemStack("minecraft", "iron_ingot", 1), 'K', GameRegistry.findItemStack("flammpfeil.slashblade", "proudsoul", 1) }));
 		  
 	}
 }

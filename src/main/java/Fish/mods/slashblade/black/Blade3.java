@@ -62,11 +62,11 @@ public class Blade3 {
 
 		
 		
-		ItemStack whitenblade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+		ItemStack blade3 = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 		
 		  // Spaces are empty slots. The grid takes 2 of the X block stacked over a stick, with 1
 		  // proud soul to the right of the stick.
-		  SlashBlade.addRecipe(name, new RecipeAwakeBlade(whitenblade, requiredBlade, new Object[] { " X ", " X ", " FK", 'F', GameRegistry.findItemStack("minecraft", "stick", 1), 'X', new ItemStack(Blocks.field_150347_e), 'K', GameRegistry.findItemStack("flammpfeil.slashblade", "proudsoul", 1) }));
+		  SlashBlade.addRecipe(name, new RecipeAwakeBlade(blade3, requiredBlade, new Object[] { " X ", " X ", " FK", 'F', GameRegistry.findItemStack("minecraft", "stick", 1), 'X', new ItemStack(Blocks.field_150347_e), 'K', GameRegistry.findItemStack("flammpfeil.slashblade", "proudsoul", 1) }));
 		  
 	}
 }

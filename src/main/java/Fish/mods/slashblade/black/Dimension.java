@@ -22,7 +22,7 @@ public class Dimension {
 	@SubscribeEvent
 	public void init(LoadEvent.InitEvent event) {
 
-		String name_heiren = "flammpfeil.slashblade.named.dimension";
+		String name = "flammpfeil.slashblade.named.dimension";
 		String requiredName = "flammpfeil.slashblade.named.xblades";
 
 		// Id 654897 links SA_5 to the SpecialAttackType stored below, so both must change
@@ -37,7 +37,7 @@ public class Dimension {
 
 		// This same string is also the registry key, the NamedBlades entry and the key for the
 		// lookup and the recipe below.
-		ItemSlashBladeNamed.CurrentItemName.set(tag, name_heiren);
+		ItemSlashBladeNamed.CurrentItemName.set(tag, name);
 
 		ItemSlashBladeNamed.CustomMaxDamage.set(tag, 200);
 		ItemSlashBlade.setBaseAttackModifier(tag, 13.0F);
@@ -57,8 +57,8 @@ public class Dimension {
 		// blue 219.
 		ItemSlashBlade.SummonedSwordColor.set(tag, 0x9370DB);
 
-		GameRegistry.registerCustomItemStack(name_heiren, customblade);
-		ItemSlashBladeNamed.NamedBlades.add(name_heiren);
+		GameRegistry.registerCustomItemStack(name, customblade);
+		ItemSlashBladeNamed.NamedBlades.add(name);
 
 		customblade.func_77966_a(Enchantment.field_77338_j, 5);
 		customblade.func_77966_a(Enchantment.field_77347_r, 3);
@@ -77,11 +77,11 @@ public class Dimension {
 
 		requiredBlade.func_77966_a(Enchantment.field_77347_r, 1);
 					
-		ItemStack blackblade = GameRegistry.findItemStack("flammpfeil.slashblade", name_heiren, 1);
+		ItemStack dimension = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 		
 		  // X occurs 4 times and A occurs twice, so the grid takes 4 blocks, 2 nether stars, a
 		  // blade sphere at C and the required blade at Z. The middle of row two stays empty.
-		  SlashBlade.addRecipe(name_heiren, new RecipeAwakeBlade(blackblade, requiredBlade, new Object[] { "XXX", "A A", "ZXC", 'X', new ItemStack(Blocks.field_150484_ah), 'A', GameRegistry.findItemStack("minecraft", "nether_star", 1), 'C', GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1), 'Z', requiredBlade }));
+		  SlashBlade.addRecipe(name, new RecipeAwakeBlade(dimension, requiredBlade, new Object[] { "XXX", "A A", "ZXC", 'X', new ItemStack(Blocks.field_150484_ah), 'A', GameRegistry.findItemStack("minecraft", "nether_star", 1), 'C', GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1), 'Z', requiredBlade }));
 		 		  
 	}
 }

@@ -23,7 +23,7 @@ public class Empty_Blade
 	@SubscribeEvent
 	public void init(LoadEvent.InitEvent event)
 	{
-		String name_dragon = "flammpfeil.slashblade.named.emptyblade";
+		String name = "flammpfeil.slashblade.named.emptyblade";
 		{
 			// Key 111222333 ties this SA_9 instance to the SpecialAttackType written below; the
 			// two must stay equal and must not clash with the keys the other blades register.
@@ -34,7 +34,7 @@ public class Empty_Blade
 			// stack only through this same object.
 			customblade.func_77982_d(tag);
 
-			ItemSlashBladeNamed.CurrentItemName.set(tag,name_dragon);
+			ItemSlashBladeNamed.CurrentItemName.set(tag,name);
 			ItemSlashBladeNamed.CustomMaxDamage.set(tag,100);
 			ItemSlashBlade.setBaseAttackModifier(tag,16f);
 			ItemSlashBladeNamed.IsDefaultBewitched.set(tag,true);
@@ -50,9 +50,9 @@ public class Empty_Blade
 			ItemSlashBlade.BaseAttackModifier.set(tag,16f);
 			ItemSlashBlade.SummonedSwordColor.set(tag,0);
 
-			GameRegistry.registerCustomItemStack(name_dragon,customblade);
+			GameRegistry.registerCustomItemStack(name,customblade);
 
-			ItemSlashBladeNamed.NamedBlades.add(name_dragon);
+			ItemSlashBladeNamed.NamedBlades.add(name);
 
 			// These enchantments go onto the same stack object registered above, after its
 			// registration.
@@ -76,10 +76,10 @@ public class Empty_Blade
 			requiredBlade.func_77966_a(Enchantment.field_77330_e, 1);
 			// This lookup must come after registerCustomItemStack, or no stack is found under this
 			// name.
-			ItemStack dragonblade = GameRegistry.findItemStack("flammpfeil.slashblade", name_dragon, 1);
+			ItemStack emptyblade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 			// The required blade sits bottom-right as 'R'; the blank slots in the shape must stay
 			// empty.
-			SlashBlade.addRecipe(name_dragon,new RecipeAwakeBlade(dragonblade,
+			SlashBlade.addRecipe(name,new RecipeAwakeBlade(emptyblade,
 					requiredBlade,
 					new Object[]{"AS ","SZY"," YR",
 							'A', new ItemStack(Blocks.field_150343_Z),

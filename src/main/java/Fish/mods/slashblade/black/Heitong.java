@@ -24,7 +24,7 @@ public class Heitong
   public void init(LoadEvent.InitEvent event)
   {
     {
-      String name_heiren = "flammpfeil.slashblade.named.heitong";
+      String name = "flammpfeil.slashblade.named.heitong";
       String requiredName = "flammpfeil.slashblade.named.blackblade";
       // Key 65489747 must equal the SpecialAttackType written below and must not clash with the
       // other blades' keys.
@@ -34,7 +34,7 @@ public class Heitong
       // The compound is attached first and filled afterwards; the fields reach the stack through
       // this same object.
       customblade.func_77982_d(tag);
-      ItemSlashBladeNamed.CurrentItemName.set(tag,name_heiren);
+      ItemSlashBladeNamed.CurrentItemName.set(tag,name);
       ItemSlashBladeNamed.CustomMaxDamage.set(tag,200);
       ItemSlashBlade.setBaseAttackModifier(tag,15f);
       ItemSlashBladeNamed.IsDefaultBewitched.set(tag,true);
@@ -49,8 +49,8 @@ public class Heitong
       ItemSlashBlade.AttackAmplifier.set(tag,-0.2f);
       ItemSlashBlade.BaseAttackModifier.set(tag,15f);
       ItemSlashBlade.SummonedSwordColor.set(tag,1);
-      GameRegistry.registerCustomItemStack(name_heiren,customblade);
-      ItemSlashBladeNamed.NamedBlades.add(name_heiren);
+      GameRegistry.registerCustomItemStack(name,customblade);
+      ItemSlashBladeNamed.NamedBlades.add(name);
       // Enchantments are applied after registration, onto the stack object that was registered.
       customblade.func_77966_a(Enchantment.field_77337_m, 2);
       customblade.func_77966_a(Enchantment.field_77336_l, 3);
@@ -67,10 +67,10 @@ public class Heitong
       ItemSlashBlade.KillCount.set(reqTag,2000);
       ItemSlashBlade.ProudSoul.set(reqTag,40000);
       ItemSlashBlade.RepairCount.set(reqTag,15);
-      ItemStack blackblade = GameRegistry.findItemStack("flammpfeil.slashblade", name_heiren, 1);
+      ItemStack heitong = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
       // The required blade sits in the centre between two 'A' items, with full rows of 'X' blocks
       // above and below.
-      SlashBlade.addRecipe(name_heiren,new RecipeAwakeBlade(blackblade,
+      SlashBlade.addRecipe(name,new RecipeAwakeBlade(heitong,
               requiredBlade,
               new Object[]{"XXX",
                       "ASA",

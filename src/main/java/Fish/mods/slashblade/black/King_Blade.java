@@ -23,7 +23,7 @@ public class King_Blade
 	@SubscribeEvent
 	public void init(LoadEvent.InitEvent event)
 	{
-		String name_dragon = "flammpfeil.slashblade.named.kingblade";
+		String name = "flammpfeil.slashblade.named.kingblade";
 		{
 
 			// Key 23345 must equal the SpecialAttackType written below and must not clash with the
@@ -35,7 +35,7 @@ public class King_Blade
 			// through this same object.
 			customblade.func_77982_d(tag);
 
-			ItemSlashBladeNamed.CurrentItemName.set(tag,name_dragon);
+			ItemSlashBladeNamed.CurrentItemName.set(tag,name);
 			ItemSlashBladeNamed.CustomMaxDamage.set(tag,500);
 			ItemSlashBlade.setBaseAttackModifier(tag,10f);
 			ItemSlashBladeNamed.IsDefaultBewitched.set(tag,true);
@@ -50,9 +50,9 @@ public class King_Blade
 			// Both base-attack calls use 10f; keep them in step.
 			ItemSlashBlade.BaseAttackModifier.set(tag,10f);
 
-			GameRegistry.registerCustomItemStack(name_dragon,customblade);
+			GameRegistry.registerCustomItemStack(name,customblade);
 
-			ItemSlashBladeNamed.NamedBlades.add(name_dragon);
+			ItemSlashBladeNamed.NamedBlades.add(name);
 
 			customblade.func_77966_a(Enchantment.field_77338_j, 5);
 			customblade.func_77966_a(Enchantment.field_77334_n, 2);
@@ -70,10 +70,10 @@ public class King_Blade
 			requiredBlade.func_77966_a(Enchantment.field_77347_r, 3);
 			// This lookup must come after registerCustomItemStack, or nothing is found under this
 			// name.
-			ItemStack dragonblade = GameRegistry.findItemStack("flammpfeil.slashblade", name_dragon, 1);
+			ItemStack kingblade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 			// The required blade is the centre 'A', with 'S' blocks on either side and 'E' rows
 			// above and below.
-			SlashBlade.addRecipe(name_dragon,new RecipeAwakeBlade(dragonblade,
+			SlashBlade.addRecipe(name,new RecipeAwakeBlade(kingblade,
 					requiredBlade,
 					new Object[]{"EEE",
 							"SAS",

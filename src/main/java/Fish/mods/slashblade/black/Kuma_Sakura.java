@@ -53,9 +53,9 @@ public class Kuma_Sakura
       ItemStack requiredBlade = new ItemStack(SlashBlade.bladeWood, 1, 0);
       ItemSlashBlade.getItemTagCompound(requiredBlade);
       // This lookup must come after registerCustomItemStack, or nothing is found under this name.
-      ItemStack xblades = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+      ItemStack kumasakura = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
       // All nine slots are filled, and the required blade is the centre 'C'.
-      SlashBlade.addRecipe(name,new RecipeAwakeBlade(xblades,
+      SlashBlade.addRecipe(name,new RecipeAwakeBlade(kumasakura,
               requiredBlade,
               new Object[]{"QWE",
                       "ACD",

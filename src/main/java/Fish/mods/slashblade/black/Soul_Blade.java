@@ -27,7 +27,6 @@ public class Soul_Blade {
 	public void init(LoadEvent.InitEvent event) {
 
 		String name = "flammpfeil.slashblade.named.soulb";
-		String requiredName = "flammpfeil.slashblade.named.xblades";
 		
 		// One blade with damage 0. The tag is attached to the stack first and then filled in
 		// through the same object.
@@ -72,9 +71,9 @@ public class Soul_Blade {
 		
 		// Looks the stack up by the name registered above, so this line has to stay after
 		// registerCustomItemStack.
-		ItemStack latent = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+		ItemStack soulblade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 		SlashBlade.addRecipe(name, 
-			new RecipeAwakeBlade(latent,requiredBlade ,
+			new RecipeAwakeBlade(soulblade,requiredBlade ,
 				new Object[]{
 					"OEO", 
 					"OYO", 

@@ -74,11 +74,11 @@ public class Vitex {
 		
 		// This fetches by name the stack registered above, so it must come after that
 		// registration.
-		ItemStack purpleblade = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
+		ItemStack vitex = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
 		// In the 3x3 grid the required blade sits in the centre slot 'S'. Each other letter maps
 		// to the item that follows it.
 		SlashBlade.addRecipe(name, 
-			new RecipeAwakeBlade(purpleblade,requiredBlade , 
+			new RecipeAwakeBlade(vitex,requiredBlade , 
 				new Object[]{
 					"ZXC", 
 					"XSX", 
