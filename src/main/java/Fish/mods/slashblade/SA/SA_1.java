@@ -68,7 +68,7 @@ public class SA_1 extends SpecialAttackBase {
 			float magicDamage = baseModif/2.0f;
 			int rank = StylishRankManager.getStylishRank(player);
 			if (5 <= rank) {
-				magicDamage += ItemSlashBlade.AttackAmplifier.get(tag) * (0.25f + (float)level / 5.0f);
+				magicDamage += ItemSlashBlade.AttackAmplifier.get(tag) * (0.25f + level / 5.0f);
 			}
 
 			// Six drives at 60° steps with ±30° yaw and pitch jitter cover the full circle around

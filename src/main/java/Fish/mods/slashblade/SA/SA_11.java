@@ -69,7 +69,7 @@ public class SA_11 extends SpecialAttackBase {
 			float magicDamage = baseModif/2.0f;
 			int rank = StylishRankManager.getStylishRank(player);
 			if (5 <= rank) {
-				magicDamage += ItemSlashBlade.AttackAmplifier.get(tag) * (0.25f + (float)level / 5.0f);
+				magicDamage += ItemSlashBlade.AttackAmplifier.get(tag) * (0.25f + level / 5.0f);
 			}
 
 			// One bolt on each swept entity, at every rank, carrying the same magicDamage.

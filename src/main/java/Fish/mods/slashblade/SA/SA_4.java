@@ -68,7 +68,7 @@ public class SA_4 extends SpecialAttackBase {
 			float magicDamage = baseModif;
 			int rank = StylishRankManager.getStylishRank(player);
 			if (5 <= rank) {
-				magicDamage += ItemSlashBlade.AttackAmplifier.get(tag) * (5.0f + (float)level / 3.0f);
+				magicDamage += ItemSlashBlade.AttackAmplifier.get(tag) * (5.0f + level / 3.0f);
 			}
 
 			// Multi-hit, with its roll 90 minus Iai's swing direction.

@@ -48,9 +48,9 @@ public class SA_6 extends SpecialAttackBase {
 			// The start point is shifted against the velocity by d3 = 60, so a 0.03 drift
 			// starts 1.8 blocks back and flows toward the player.
 			world.func_72869_a("witchMagic",
-					player.field_70165_t + (double)(player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F) - (double)player.field_70130_N - d0 * d3,
+					player.field_70165_t + player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F - player.field_70130_N - d0 * d3,
 					player.field_70163_u,
-					player.field_70161_v + (double)(player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F) - (double)player.field_70130_N - d2 * d3,
+					player.field_70161_v + player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F - player.field_70130_N - d2 * d3,
 					d0, d1, d2);
 		}
 
@@ -89,7 +89,7 @@ public class SA_6 extends SpecialAttackBase {
 			float magicDamage = baseModif/2.0f;
 			int rank = StylishRankManager.getStylishRank(player);
 			if (5 <= rank) {
-				magicDamage += ItemSlashBlade.AttackAmplifier.get(tag) * (0.25f + (float)level / 5.0f);
+				magicDamage += ItemSlashBlade.AttackAmplifier.get(tag) * (0.25f + level / 5.0f);
 			}
 					
 			//単体雷
@@ -138,9 +138,9 @@ public class SA_6 extends SpecialAttackBase {
 					double d2 = ((EntityLivingBase) curEntity).func_70681_au().nextGaussian() * 0.02D;
 					double d3 = 10.0D;
 					world.func_72869_a("witchMagic",
-							curEntity.field_70165_t + (double)(((EntityLivingBase) curEntity).func_70681_au().nextFloat() * curEntity.field_70130_N * 2.0F) - (double)curEntity.field_70130_N - d0 * d3,
+							curEntity.field_70165_t + ((EntityLivingBase) curEntity).func_70681_au().nextFloat() * curEntity.field_70130_N * 2.0F - curEntity.field_70130_N - d0 * d3,
 							curEntity.field_70163_u,
-							curEntity.field_70161_v + (double)(((EntityLivingBase) curEntity).func_70681_au().nextFloat() * curEntity.field_70130_N * 2.0F) - (double)curEntity.field_70130_N - d2 * d3,
+							curEntity.field_70161_v + ((EntityLivingBase) curEntity).func_70681_au().nextFloat() * curEntity.field_70130_N * 2.0F - curEntity.field_70130_N - d2 * d3,
 							d0, d1, d2);
 				}
 				// One lightning bolt per struck target, only from rank 5 up, carrying the same

@@ -51,9 +51,9 @@ public class SA_7 extends SpecialAttackBase {
 			// Offset scale 10 against the drift, so a 0.02 drift starts 0.2 blocks back.
 			double d3 = 10.0D;
 			world.func_72869_a("witchMagic",
-					player.field_70165_t + (double)(player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F) - (double)player.field_70130_N - d0 * d3,
+					player.field_70165_t + player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F - player.field_70130_N - d0 * d3,
 					player.field_70163_u,
-					player.field_70161_v + (double)(player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F) - (double)player.field_70130_N - d2 * d3,
+					player.field_70161_v + player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F - player.field_70130_N - d2 * d3,
 					d0, d1, d2);
 		}
 		
@@ -62,7 +62,7 @@ public class SA_7 extends SpecialAttackBase {
 
 			int cost = -40;
 			// Takes 40 ProudSoul; when tryAdd fails, the stack takes func_77972_a(10) instead.
-			if (!ItemSlashBlade.ProudSoul.tryAdd(tag, -40, false)) {
+			if (!ItemSlashBlade.ProudSoul.tryAdd(tag, cost, false)) {
 				stack.func_77972_a(10, player);
 			}
 
@@ -87,7 +87,7 @@ public class SA_7 extends SpecialAttackBase {
 			float magicDamage = baseModif/2.0f;
 			int rank = StylishRankManager.getStylishRank(player);
 			if (5 <= rank) {
-				magicDamage += ItemSlashBlade.AttackAmplifier.get(tag) * (0.25f + (float)level / 5.0f);
+				magicDamage += ItemSlashBlade.AttackAmplifier.get(tag) * (0.25f + level / 5.0f);
 			}
 					
 

@@ -49,11 +49,10 @@ public class SA_8 extends SpecialAttackBase {
 			int cost = -18;
 			// Each of the three server blocks charges separately: 18 + 1 + 1 = 20 ProudSoul when
 			// all succeed. Each failed charge instead calls damageItem (8, 1, 1).
-			if (!ItemSlashBlade.ProudSoul.tryAdd(tag, -18, false)) {
+			if (!ItemSlashBlade.ProudSoul.tryAdd(tag, cost, false)) {
 				ItemSlashBlade.damageItem(stack, 8, player);
 			}
 
-			ItemSlashBlade itemSlashBlade = (ItemSlashBlade) stack.func_77973_b();
 			EntitySakuraEndManager entityDA = new EntitySakuraEndManager(world, player);
 			if(entityDA != null){
 				world.func_72838_d(entityDA);
@@ -69,7 +68,7 @@ public class SA_8 extends SpecialAttackBase {
 		if (!world.field_72995_K) {
 			
 			int cost = -1;
-			if (!ItemSlashBlade.ProudSoul.tryAdd(tag, -1, false)) {
+			if (!ItemSlashBlade.ProudSoul.tryAdd(tag, cost, false)) {
 				ItemSlashBlade.damageItem(stack, 1, player);
 			}
 
@@ -82,7 +81,7 @@ public class SA_8 extends SpecialAttackBase {
 			float magicDamage = baseModif;
 			int rank = StylishRankManager.getStylishRank(player);
 			if (5 <= rank) {
-				magicDamage += ItemSlashBlade.AttackAmplifier.get(tag) * (5.0f + (float)level / 3.0f);
+				magicDamage += ItemSlashBlade.AttackAmplifier.get(tag) * (5.0f + level / 3.0f);
 			}
 			
 			// Roll is 90 minus the swing direction of setCombo.
@@ -99,11 +98,10 @@ public class SA_8 extends SpecialAttackBase {
 		if (!world.field_72995_K) {
 		
 			int cost = -1;
-			if (!ItemSlashBlade.ProudSoul.tryAdd(tag, -1, false)) {
+			if (!ItemSlashBlade.ProudSoul.tryAdd(tag, cost, false)) {
 				ItemSlashBlade.damageItem(stack, 1, player);
 			}
 	
-			ItemSlashBlade itemSlashBlade = (ItemSlashBlade) stack.func_77973_b();
 			EntityMaximumBetManager entityDA = new EntityMaximumBetManager(world, player);
 			if(entityDA != null){
 				world.func_72838_d(entityDA);

@@ -62,7 +62,7 @@ public class SA_9 extends SpecialAttackBase {
                 int cost = -38;
                 // When the ProudSoul cannot be reduced by 38, the blade takes 18 damage instead,
                 // so the attack is never refused for lack of soul.
-                if (!ItemSlashBlade.ProudSoul.tryAdd(tag, -38, false)) {
+                if (!ItemSlashBlade.ProudSoul.tryAdd(tag, cost, false)) {
                     ItemSlashBlade.damageItem(stack, 18, player);
                 }
                 
@@ -134,9 +134,9 @@ public class SA_9 extends SpecialAttackBase {
          double d2 = player.func_70681_au().nextGaussian() * 0.03D;
          double d3 = 60.0D;
          world.func_72869_a("witchMagic", 
-                   player.field_70165_t + (double)(player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F) - (double)player.field_70130_N - d0 * d3,
+                   player.field_70165_t + player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F - player.field_70130_N - d0 * d3,
                    player.field_70163_u, 
-                   player.field_70161_v + (double)(player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F) - (double)player.field_70130_N - d2 * d3,
+                   player.field_70161_v + player.func_70681_au().nextFloat() * player.field_70130_N * 2.0F - player.field_70130_N - d2 * d3,
                    d0, d1, d2);
        }
        player.field_70170_p.func_72956_a(player, "random.explode", 0.2f, 0.6f);
@@ -202,8 +202,8 @@ public class SA_9 extends SpecialAttackBase {
                 // Drives fan out 120 degrees apart by index, each jittered by up to ±60 in yaw and
                 // pitch.
                 entityDrive.func_70012_b(curEntity.field_70165_t, curEntity.field_70163_u + curEntity.func_70047_e()/2.0D, curEntity.field_70161_v,
-                                                 (float)(curEntity.field_70177_z + (120*i) + ((entityDrive.getRand().nextFloat() - 0.5F) * 120F) ),
-                                                 (float)((entityDrive.getRand().nextFloat() - 0.5F) * 120F) );
+                                                 curEntity.field_70177_z + 120*i + (entityDrive.getRand().nextFloat() - 0.5F) * 120F,
+                                                 (entityDrive.getRand().nextFloat() - 0.5F) * 120F);
 
                 entityDrive.setDriveVector(0.5F);  
                 entityDrive.setLifeTime(10);
@@ -217,9 +217,9 @@ public class SA_9 extends SpecialAttackBase {
                   double d2 = ((EntityLivingBase)curEntity).func_70681_au().nextGaussian() * 0.02D;
                   double d3 = 10.0D;
                   world.func_72869_a("witchMagic", 
-                      curEntity.field_70165_t + (double)(((EntityLivingBase)curEntity).func_70681_au().nextFloat() * curEntity.field_70130_N * 2.0F) - (double)curEntity.field_70130_N - d0 * d3,
+                      curEntity.field_70165_t + ((EntityLivingBase)curEntity).func_70681_au().nextFloat() * curEntity.field_70130_N * 2.0F - curEntity.field_70130_N - d0 * d3,
                       curEntity.field_70163_u, 
-                      curEntity.field_70161_v + (double)(((EntityLivingBase)curEntity).func_70681_au().nextFloat() * curEntity.field_70130_N * 2.0F) - (double)curEntity.field_70130_N - d2 * d3,
+                      curEntity.field_70161_v + ((EntityLivingBase)curEntity).func_70681_au().nextFloat() * curEntity.field_70130_N * 2.0F - curEntity.field_70130_N - d2 * d3,
                       d0, d1, d2);
               }
               if( Stylish >= 5 ){
@@ -239,16 +239,16 @@ public class SA_9 extends SpecialAttackBase {
      World world = player.field_70170_p;
      Entity target = null;
 
-     int rank =2;
+     int reach =2;
             
-     while(rank < 20)
+     while(reach < 20)
      {
         
       AxisAlignedBB bb = player.field_70121_D.func_72329_c();
       Vec3 vec = player.func_70040_Z();
       vec = vec.func_72432_b();
       bb = bb.func_72314_b(2.0D, 0.25D, 2.0D); 
-      bb = bb.func_72317_d(vec.field_72450_a * rank, vec.field_72448_b * rank, vec.field_72449_c * rank);
+      bb = bb.func_72317_d(vec.field_72450_a * reach, vec.field_72448_b * reach, vec.field_72449_c * reach);
       
       List<Entity> list = world.func_94576_a(player, 
               bb, 
@@ -267,7 +267,7 @@ public class SA_9 extends SpecialAttackBase {
                 }
                 if (target != null)  break;   
                  
-                 rank +=2;  
+                 reach +=2;  
         }    
      return target;
      }
