@@ -67,7 +67,6 @@ public class X_Blades {
 		
 		// This fetches by name the stack registered above, so it must follow the registration.
 		ItemStack xblades = GameRegistry.findItemStack("flammpfeil.slashblade", name, 1);
-		GameRegistry.findItemStack("flammpfeil.slashblade", "sphere_bladesoul", 1);
 		// The top row takes three nether stars. 'Y' in the centre holds the required blade.
 		SlashBlade.addRecipe(name, 
 			new RecipeAwakeBlade(xblades,requiredBlade ,
